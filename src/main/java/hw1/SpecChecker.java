@@ -37,7 +37,7 @@ public class SpecChecker {
                   SpecChecker.class, 
                   "SUBMIT_THIS_hw1",
                   "hw1",
-                  "src/hw1/Balloon.java"
+                  "src/main/java/hw1/Balloon.java"
                );
             }
           });
