@@ -610,6 +610,8 @@ public class SpecChecker {
    @SpecCheckTest(msg="48. After reset, getWindDirection should return initial direction ", nPoints=1)
    public void test48() {
       Balloon b = new Balloon(20, 45);      
+      b.changeWindDirection(30);
+      b.reset();
       Assert.assertEquals(45, b.getWindDirection(), 0.1);
    }
    

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.tools.ToolProvider;
+
 import org.junit.Assert;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
+import hw1.Balloon;
 import hw1.SpecChecker;
 
 public class GradeTest {
@@ -49,5 +57,31 @@ public class GradeTest {
       assertTrue(text, early >= 0 && late > early);
       assertFalse(text, text.contains("passing check"));
       assertTrue(text, text.endsWith("Points: 1 out of 7"));
+   }
+
+   /** Grades the checker against a copy of Balloon whose reset leaves the wind direction as it is. */
+   @Test
+   public void resetThatKeepsTheWindDirectionLosesItsPoint() throws Exception {
+      Path dir = Files.createTempDirectory("balloon");
+      Path source = dir.resolve("Balloon.java");
+      Files.writeString(source, Files.readString(Path.of("src/main/java/hw1/Balloon.java"))
+            .replace("      windDirection = initialWindDirection;\n", "")
+            .replace("reset();\n   }", "reset();\n      this.windDirection = windDirection;\n   }"));
+      assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+            "-d", dir.toString(), source.toString()));
+      URL[] path = {dir.toUri().toURL(), location(SpecChecker.class), location(Test.class),
+            location(org.hamcrest.Matcher.class)};
+      try (URLClassLoader loader = new URLClassLoader(path, ClassLoader.getPlatformClassLoader())) {
+         Assert.assertNotEquals(location(Balloon.class),
+               location(loader.loadClass("hw1.Balloon")));
+         String text = (String) loader.loadClass("speccheck.SpecCheck").getMethod("grade", Class.class)
+               .invoke(null, loader.loadClass("hw1.SpecChecker"));
+         assertTrue(text, text.contains("FAILED: 48. After reset"));
+         assertTrue(text, text.endsWith("Points: 47 out of 48"));
+      }
+   }
+
+   private static URL location(Class<?> type) {
+      return type.getProtectionDomain().getCodeSource().getLocation();
    }
 }
