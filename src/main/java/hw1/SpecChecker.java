@@ -686,7 +686,7 @@ public class SpecChecker {
          Class<?> c = Class.forName("hw1.Balloon");
          // The class modifiers must equal exactly 1, meaning public alone. A public final or
          // public abstract class fails here.
-         Assert.assertTrue("The modifiers for class hw1.Balloon are not correct. " + getModifierDiff(1, c.getModifiers()), 1 == c.getModifiers());
+         Assert.assertTrue("The modifiers for class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC, c.getModifiers()), Modifier.PUBLIC == c.getModifiers());
       } catch (ClassNotFoundException e) {
          Assert.fail("A class by the name of " + "hw1.Balloon" + " could not be found. " +
                "Check case, spelling, and that you created your class in the right package.");
@@ -725,7 +725,7 @@ public class SpecChecker {
          Assert.fail("You need a constructor in class hw1.Balloon taking 2 arguments, having types double, double.");
       }
       
-      Assert.assertTrue("The modifiers for constructor hw1.Balloon(double, double) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+      Assert.assertTrue("The modifiers for constructor hw1.Balloon(double, double) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
       
       exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -778,7 +778,7 @@ public class SpecChecker {
       // its modifiers are exactly public (1) or public abstract (1025). Adding static, final or
       // synchronized to any of them fails this check. The same rule is repeated for every required
       // method below.
-      Assert.assertTrue("The modifiers for method update() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method update() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -798,7 +798,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method reset() in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method reset() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method reset() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -820,7 +820,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getMinutes() in class hw1.Balloon has the wrong return type.", 
             long.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getMinutes() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getMinutes() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -840,7 +840,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getSeconds() in class hw1.Balloon has the wrong return type.", 
             long.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getSeconds() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getSeconds() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -860,7 +860,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getFuelRemaining() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getFuelRemaining() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getFuelRemaining() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -882,7 +882,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setFuelRemaning(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setFuelRemaning(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setFuelRemaning(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -902,7 +902,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getBalloonMass() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getBalloonMass() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getBalloonMass() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -922,7 +922,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setBalloonTemp(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setBalloonTemp(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setBalloonTemp(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -942,7 +942,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setBalloonMass(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setBalloonMass(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setBalloonMass(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -962,7 +962,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getOutsideAirTemp() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getOutsideAirTemp() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getOutsideAirTemp() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -982,7 +982,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setOutsideAirTemp(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setOutsideAirTemp(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setOutsideAirTemp(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1002,7 +1002,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getFuelBurnRate() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getFuelBurnRate() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getFuelBurnRate() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1022,7 +1022,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setFuelBurnRate(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setFuelBurnRate(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setFuelBurnRate(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1042,7 +1042,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getBalloonTemp() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getBalloonTemp() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getBalloonTemp() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1062,7 +1062,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getVelocity() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getVelocity() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getVelocity() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1082,7 +1082,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getAltitude() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getAltitude() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getAltitude() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1102,7 +1102,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getTetherLength() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getTetherLength() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getTetherLength() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1122,7 +1122,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getTetherRemaining() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getTetherRemaining() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getTetherRemaining() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1142,7 +1142,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method getWindDirection() in class hw1.Balloon has the wrong return type.", 
             double.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method getWindDirection() in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method getWindDirection() in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1162,7 +1162,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method changeWindDirection(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method changeWindDirection(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method changeWindDirection(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
@@ -1182,7 +1182,7 @@ public class SpecChecker {
       Assert.assertEquals("Your method setTetherLength(double) in class hw1.Balloon has the wrong return type.", 
             void.class, method.getReturnType());
       
-      Assert.assertTrue("The modifiers for method setTetherLength(double) in class hw1.Balloon are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+      Assert.assertTrue("The modifiers for method setTetherLength(double) in class hw1.Balloon are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
       
       exceptions = Arrays.asList(method.getExceptionTypes());
       outlawedExceptions = Arrays.asList(new Class<?>[] {});
