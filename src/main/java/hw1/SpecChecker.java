@@ -692,8 +692,6 @@ public class SpecChecker {
                "Check case, spelling, and that you created your class in the right package.");
       }
       
-      Field field;
-      
       LinkedList<Field> fields = new LinkedList<Field>();
       // getDeclaredFields returns only the fields declared in this class, so inherited fields are
       // never checked.
